@@ -1,0 +1,31 @@
+package com.cyrovex.tidal_terror.worldgen;
+
+import java.util.function.Consumer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+
+import terrablender.api.Region;
+import terrablender.api.RegionType;
+import terrablender.api.Regions;
+
+/**
+ * The reef biomes and the TerraBlender region that places them.
+ */
+public final class ReefWorldgen {
+    public static final ResourceKey<Biome> BIOME = new ResourceKey<>(new ResourceLocation("tidal_terror", "reef"));
+    public static final ResourceKey<Biome> WASTES = new ResourceKey<>(new ResourceLocation("tidal_terror", "reef_wastes"));
+
+    private ReefWorldgen() {}
+
+    public static void initializeBiomes() {
+        Regions.register(new Region(BIOME.location(), RegionType.OVERWORLD) {
+            @Override
+            public void addBiomes(Consumer<ResourceKey<Biome>> mapper) {
+                mapper.accept(BIOME);
+                mapper.accept(WASTES);
+            }
+        });
+    }
+}

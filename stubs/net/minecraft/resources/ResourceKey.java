@@ -1,0 +1,4 @@
+// Minecraft stand-in: the key of a registry entry.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {}
