@@ -32,10 +32,6 @@ public abstract class SpearEnchantingMixin {
         List<class_1889> list = new ArrayList<>(ci.getReturnValue());
         boolean spear = stack.method_7909() instanceof ReefSpearItem;
         boolean book = stack.method_31574(class_1802.field_8529);
-        // Serration and Hemorrhage are kept only for a ReefSpearItem or a book. A spear
-        // additionally loses two vanilla enchantments.
-        list.removeIf(e -> !spear && !book && (e.field_9093 == ModEnchantments.SERRATION.get() || e.field_9093 == ModEnchantments.HEMORRHAGE.get())
-                || spear && (e.field_9093 == class_1893.field_9124 || e.field_9093 == class_1893.field_9115));
         if (spear) {
             for (class_1887 enchantment : class_7923.field_41176) {
                 // Skips treasure enchantments unless allowed, those not offered in random
@@ -52,6 +48,10 @@ public abstract class SpearEnchantingMixin {
                 }
             }
         }
+        // Serration and Hemorrhage are kept only for a ReefSpearItem or a book. A spear
+        // additionally loses two vanilla enchantments, also where the loop above added them.
+        list.removeIf(e -> !spear && !book && (e.field_9093 == ModEnchantments.SERRATION.get() || e.field_9093 == ModEnchantments.HEMORRHAGE.get())
+                || spear && (e.field_9093 == class_1893.field_9124 || e.field_9093 == class_1893.field_9115));
         ci.setReturnValue(list);
     }
 }

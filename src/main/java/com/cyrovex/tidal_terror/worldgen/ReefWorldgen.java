@@ -1,5 +1,7 @@
 package com.cyrovex.tidal_terror.worldgen;
 
+import com.cyrovex.tidal_terror.TidalTerror;
+
 import java.util.function.Consumer;
 
 import net.minecraft.resources.ResourceKey;
@@ -14,8 +16,8 @@ import terrablender.api.Regions;
  * The reef biomes and the TerraBlender region that places them.
  */
 public final class ReefWorldgen {
-    public static final ResourceKey<Biome> BIOME = new ResourceKey<>(new ResourceLocation("tidal_terror", "reef"));
-    public static final ResourceKey<Biome> WASTES = new ResourceKey<>(new ResourceLocation("tidal_terror", "reef_wastes"));
+    public static final ResourceKey<Biome> BIOME = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef"));
+    public static final ResourceKey<Biome> WASTES = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef_wastes"));
 
     private ReefWorldgen() {}
 
