@@ -1,6 +1,6 @@
-// Minecraft stand-in: the game's items (Items), here the book.
+// Minecraft stand-in.
 package net.minecraft;
 
 public final class class_1802 {
-    public static final class_1792 field_8529 = new class_1792();
+	public static final class_1792 field_8529 = new class_1792();
 }

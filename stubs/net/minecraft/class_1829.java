@@ -1,4 +1,4 @@
-// Minecraft stand-in: a sword, the item that weapon enchantments fit (SwordItem).
+// Minecraft stand-in.
 package net.minecraft;
 
 public class class_1829 extends class_1792 {}

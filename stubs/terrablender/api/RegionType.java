@@ -1,4 +1,4 @@
-// TerraBlender replacement: the kind of world a region belongs to.
+// TerraBlender replacement.
 package terrablender.api;
 
 public enum RegionType { OVERWORLD }

@@ -1,12 +1,11 @@
-// TerraBlender replacement: keeps the registered regions, one per name.
+// TerraBlender replacement.
 package terrablender.api;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class Regions {
-    private static final Map<ResourceLocation, Region> REGIONS = new LinkedHashMap<>();
-
-    public static void register(Region region) { REGIONS.put(region.getName(), region); }
-    public static List<Region> get(RegionType type) { return REGIONS.values().stream().filter(r -> r.getType() == type).toList(); }
+	private static final Map<ResourceLocation, Region> REGIONS = new LinkedHashMap<>();
+	public static void register(Region region) { REGIONS.put(region.name(), region); }
+	public static List<Region> get(RegionType type) { return REGIONS.values().stream().filter(r -> r.type() == type).toList(); }
 }

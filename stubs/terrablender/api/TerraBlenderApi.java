@@ -1,6 +1,6 @@
-// TerraBlender replacement: the type of the `terrablender` entrypoint.
+// TerraBlender replacement.
 package terrablender.api;
 
 public interface TerraBlenderApi {
-    default void onTerraBlenderInitialized() {}
+	default void onTerraBlenderInitialized() {}
 }

@@ -1,6 +1,6 @@
-// Fabric Loader stand-in: the type of a mod's `main` entrypoint.
+// Fabric Loader stand-in.
 package net.fabricmc.api;
 
 public interface ModInitializer {
-    void onInitialize();
+	void onInitialize();
 }

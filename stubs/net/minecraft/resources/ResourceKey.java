@@ -1,4 +1,4 @@
-// Minecraft stand-in: the key of a registry entry.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {}

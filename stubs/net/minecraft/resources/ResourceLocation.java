@@ -1,6 +1,4 @@
-// Minecraft stand-in: a namespaced id.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String path) {
-    @Override public String toString() { return namespace + ":" + path; }
-}
+public record ResourceLocation(String namespace, String path) {}

@@ -1,22 +1,16 @@
-// TerraBlender replacement: the values of a noise layer, keeping the latest ones in a cache.
+// TerraBlender replacement.
 package terrablender.worldgen.noise;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.IntBinaryOperator;
+import java.util.*;
+import java.util.function.*;
 
 public final class Area {
-    private final IntBinaryOperator values;
-    private final Map<Long, Integer> cache;
-
-    Area(int cacheSize, IntBinaryOperator values) {
-        this.values = values;
-        this.cache = new LinkedHashMap<>(cacheSize, 0.75f, true) {
-            @Override protected boolean removeEldestEntry(Map.Entry<Long, Integer> eldest) { return size() > cacheSize; }
-        };
-    }
-
-    public int get(int x, int z) {
-        return cache.computeIfAbsent((long) x << 32 | z & 0xFFFFFFFFL, key -> values.applyAsInt(x, z));
-    }
+	private final Map<Long, Integer> cache = new HashMap<>();
+	private final int cacheSize;
+	private final IntBinaryOperator values;
+	Area(int cacheSize, IntBinaryOperator values) { this.cacheSize = cacheSize; this.values = values; }
+	public int get(int x, int z) {
+		if (cache.size() >= cacheSize) cache.clear();
+		return cache.computeIfAbsent((long) x << 32 | z & 0xFFFFFFFFL, key -> values.applyAsInt(x, z));
+	}
 }

@@ -1,6 +1,6 @@
-// TerraBlender replacement: makes the area of a noise layer.
+// TerraBlender replacement.
 package terrablender.worldgen.noise;
 
 public interface AreaFactory {
-    Area make();
+	Area make();
 }

@@ -1,10 +1,9 @@
-// TerraBlender replacement: a first noise layer, a value per cell from the context's random.
+// TerraBlender replacement.
 package terrablender.worldgen.noise;
 
 public interface AreaTransformer0 {
-    int apply(AreaContext context, int x, int z);
-
-    default AreaFactory run(AreaContext context) {
-        return () -> new Area(context.cacheSize, (x, z) -> apply(context.at(x, z), x, z));
-    }
+	int apply(AreaContext context, int x, int z);
+	default AreaFactory run(AreaContext context) {
+		return () -> new Area(context.cacheSize, (x, z) -> apply(context.at(x, z), x, z));
+	}
 }

@@ -1,8 +1,8 @@
-// Minecraft stand-in: what leads to a server level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public interface ServerLevelAccessor {
-    ServerLevel m_6018_();
+	ServerLevel m_6018_();
 }

@@ -1,7 +1,6 @@
-// Minecraft stand-in: a level as world generation sees it, with its bottom and height.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 public interface WorldGenLevel extends ServerLevelAccessor {
-    int m_141937_();
-    int m_141928_();
+	int m_141937_();
 }

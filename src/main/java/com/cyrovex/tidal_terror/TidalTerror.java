@@ -8,16 +8,13 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
-/**
- * The mod's start: registers its enchantments and the Reef Spear.
- */
 public final class TidalTerror implements ModInitializer {
-    public static final String MOD_ID = "tidal_terror";
+	public static final String MOD_ID = "tidal_terror";
 
-    @Override
-    public void onInitialize() {
-        class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "serration"), ModEnchantments.SERRATION.get());
-        class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "hemorrhage"), ModEnchantments.HEMORRHAGE.get());
-        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "reef_spear"), new ReefSpearItem());
-    }
+	@Override
+	public void onInitialize() {
+		class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "serration"), ModEnchantments.SERRATION.get());
+		class_2378.method_10230(class_7923.field_41176, new class_2960(MOD_ID, "hemorrhage"), ModEnchantments.HEMORRHAGE.get());
+		class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "reef_spear"), new ReefSpearItem());
+	}
 }

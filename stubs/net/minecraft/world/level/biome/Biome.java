@@ -1,4 +1,4 @@
-// Minecraft stand-in: a biome (only a type here).
+// Minecraft stand-in.
 package net.minecraft.world.level.biome;
 
 public final class Biome {}

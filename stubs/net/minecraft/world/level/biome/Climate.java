@@ -1,6 +1,6 @@
-// Minecraft stand-in: the climate sampler of a seed's noise (only a type here).
+// Minecraft stand-in.
 package net.minecraft.world.level.biome;
 
 public final class Climate {
-    public static final class Sampler {}
+	public static final class Sampler {}
 }

@@ -1,11 +1,10 @@
-// Minecraft stand-in: the overworld's biome source, here of one biome.
+// Minecraft stand-in.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class MultiNoiseBiomeSource extends BiomeSource {
-    private final Holder<Biome> biome;
-
-    public MultiNoiseBiomeSource(Holder<Biome> biome) { this.biome = biome; }
-    @Override public Holder<Biome> getNoiseBiome(int x, int y, int z, Climate.Sampler sampler) { return biome; }
+	private final Holder<Biome> biome;
+	public MultiNoiseBiomeSource(Holder<Biome> biome) { this.biome = biome; }
+	public Holder<Biome> getNoiseBiome(int x, int y, int z, Climate.Sampler sampler) { return biome; }
 }

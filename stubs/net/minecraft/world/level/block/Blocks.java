@@ -1,11 +1,12 @@
-// Minecraft stand-in: the blocks used here.
+// Minecraft stand-in: a block here is its one state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.*;
+
 public final class Blocks {
-    public static final Block f_50016_ = new Block(false); // air
-    public static final Block f_49990_ = new Block(false); // water
-    public static final Block f_50752_ = new Block(true); // bedrock
-    public static final Block f_49992_ = new Block(true); // sand
-    public static final Block f_152550_ = new Block(true); // deepslate
-    public static final Block f_50069_ = new Block(true); // stone
+	public static final BlockState f_50016_ = new BlockState(false); // air
+	public static final BlockState f_49990_ = new BlockState(false); // water
+	public static final BlockState f_50752_ = new BlockState(true); // bedrock
+	public static final BlockState f_49992_ = new BlockState(true); // sand
+	public static final BlockState f_152550_ = new BlockState(true); // deepslate
 }

@@ -1,13 +1,12 @@
-// Minecraft stand-in: a chunk of a level.
+// Minecraft stand-in.
 package net.minecraft.world.level.chunk;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.biome.*;
 
 public class LevelChunk extends ChunkAccess {
-    private final Level level;
-
-    public LevelChunk(Level level, ChunkPos pos, Holder<Biome> biome) { super(pos, biome); this.level = level; }
-    public Level m_62953_() { return level; }
+	private final ServerLevel level;
+	public LevelChunk(ServerLevel level, ChunkPos pos, Holder<Biome> biome) { super(pos, biome); this.level = level; }
+	public ServerLevel m_62953_() { return level; }
 }

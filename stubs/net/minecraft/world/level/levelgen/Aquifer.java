@@ -1,10 +1,10 @@
-// Minecraft stand-in: the fluid that fills a non-solid position.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public final class Aquifer {
-    public interface FluidPicker {
-        BlockState computeFluid(int x, int y, int z);
-    }
+	public interface FluidPicker {
+		BlockState computeFluid(int x, int y, int z);
+	}
 }

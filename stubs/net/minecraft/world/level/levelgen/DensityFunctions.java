@@ -1,6 +1,6 @@
-// Minecraft stand-in: the marker for structure terrain in the noise (only a type here).
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
 public final class DensityFunctions {
-    public enum BeardifierMarker { INSTANCE }
+	public enum BeardifierMarker { INSTANCE }
 }

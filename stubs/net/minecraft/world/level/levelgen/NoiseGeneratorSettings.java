@@ -1,6 +1,6 @@
-// Minecraft stand-in: noise settings, default block and sea level of a generator.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public record NoiseGeneratorSettings(NoiseSettings f_64439_, BlockState f_64440_, int seaLevel) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a fluid state, water or empty.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public record FluidState(boolean m_76178_) {}

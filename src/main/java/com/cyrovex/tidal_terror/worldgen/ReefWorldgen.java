@@ -2,7 +2,7 @@ package com.cyrovex.tidal_terror.worldgen;
 
 import com.cyrovex.tidal_terror.TidalTerror;
 
-import java.util.function.Consumer;
+import java.util.List;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -12,22 +12,13 @@ import terrablender.api.Region;
 import terrablender.api.RegionType;
 import terrablender.api.Regions;
 
-/**
- * The reef biomes and the TerraBlender region that places them.
- */
 public final class ReefWorldgen {
-    public static final ResourceKey<Biome> BIOME = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef"));
-    public static final ResourceKey<Biome> WASTES = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef_wastes"));
+	public static final ResourceKey<Biome> BIOME = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef"));
+	public static final ResourceKey<Biome> WASTES = new ResourceKey<>(new ResourceLocation(TidalTerror.MOD_ID, "reef_wastes"));
 
-    private ReefWorldgen() {}
+	private ReefWorldgen() {}
 
-    public static void initializeBiomes() {
-        Regions.register(new Region(BIOME.location(), RegionType.OVERWORLD) {
-            @Override
-            public void addBiomes(Consumer<ResourceKey<Biome>> mapper) {
-                mapper.accept(BIOME);
-                mapper.accept(WASTES);
-            }
-        });
-    }
+	public static void initializeBiomes() {
+		Regions.register(new Region(BIOME.location(), RegionType.OVERWORLD, List.of(BIOME, WASTES)));
+	}
 }

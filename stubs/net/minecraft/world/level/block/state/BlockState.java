@@ -1,9 +1,12 @@
-// Minecraft stand-in: a block state and its fluid.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.*;
 
-public record BlockState(Block block) {
-    public FluidState m_60819_() { return new FluidState(block != Blocks.f_49990_); }
+public final class BlockState {
+	public final boolean solid;
+	public BlockState(boolean solid) { this.solid = solid; }
+	public BlockState m_49966_() { return this; }
+	public FluidState m_60819_() { return new FluidState(this != Blocks.f_49990_); }
 }

@@ -1,8 +1,6 @@
-// Minecraft stand-in: blending with old chunks, here none.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen.blending;
 
 public final class Blender {
-    private static final Blender EMPTY = new Blender();
-
-    public static Blender m_190153_() { return EMPTY; }
+	public static Blender m_190153_() { return new Blender(); }
 }
