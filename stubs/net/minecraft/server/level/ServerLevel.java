@@ -23,7 +23,7 @@ public class ServerLevel implements WorldGenLevel {
 	public RandomState m_214994_() { return random; }
 	public ServerLevel m_6018_() { return this; }
 	public LevelChunk m_6325_(int x, int z) {
-		return chunks.computeIfAbsent(new ChunkPos(x, z), pos -> new LevelChunk(this, pos,
+		return chunks.computeIfAbsent(new ChunkPos(x, z), pos -> new LevelChunk(this,
 				generator.m_62218_().getNoiseBiome(x << 2, 0, z << 2, random.m_224579_())));
 	}
 	public BlockState m_8055_(BlockPos pos) { return m_6325_(pos.m_123341_() >> 4, pos.m_123343_() >> 4).m_8055_(pos); }

@@ -6,7 +6,5 @@ import net.minecraft.world.level.block.state.*;
 public final class Blocks {
 	public static final BlockState f_50016_ = new BlockState(false); // air
 	public static final BlockState f_49990_ = new BlockState(false); // water
-	public static final BlockState f_50752_ = new BlockState(true); // bedrock
-	public static final BlockState f_49992_ = new BlockState(true); // sand
 	public static final BlockState f_152550_ = new BlockState(true); // deepslate
 }

@@ -9,12 +9,9 @@ import net.minecraft.world.level.block.state.*;
 
 public abstract class ChunkAccess {
 	public final Map<Integer, LevelChunkSection> sections = new HashMap<>();
-	private final ChunkPos pos;
-	protected ChunkAccess(ChunkPos pos, Holder<Biome> biome) {
-		this.pos = pos;
+	protected ChunkAccess(Holder<Biome> biome) {
 		for (int y = -4; y < 20; y++) sections.put(y, new LevelChunkSection(biome));
 	}
-	public ChunkPos m_7697_() { return pos; }
 	public BlockState m_8055_(BlockPos pos) {
 		LevelChunkSection section = sections.get(pos.m_123342_() >> 4);
 		return section == null ? Blocks.f_50016_ : section.m_62982_(pos.m_123341_() & 15, pos.m_123342_() & 15, pos.m_123343_() & 15);

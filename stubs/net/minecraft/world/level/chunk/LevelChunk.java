@@ -7,6 +7,6 @@ import net.minecraft.world.level.biome.*;
 
 public class LevelChunk extends ChunkAccess {
 	private final ServerLevel level;
-	public LevelChunk(ServerLevel level, ChunkPos pos, Holder<Biome> biome) { super(pos, biome); this.level = level; }
+	public LevelChunk(ServerLevel level, Holder<Biome> biome) { super(biome); this.level = level; }
 	public ServerLevel m_62953_() { return level; }
 }

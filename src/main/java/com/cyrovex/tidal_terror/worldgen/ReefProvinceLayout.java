@@ -28,11 +28,6 @@ public final class ReefProvinceLayout {
 		return new Sample(center, distance < 0.6 ? Zone.REEF : distance < 0.8 ? Zone.INNER_WASTES : Zone.OUTER_WASTES, distance);
 	}
 
-	// Bedrock fills y -512 and thins out over the four layers above, never on the floor block.
-	public static boolean bedrock(long seed, int x, int y, int z, int floor) {
-		return y < floor && Math.floorMod(hash(seed, x, y, z), 5) >= y + 512;
-	}
-
 	private static long hash(long seed, long a, long b, long c) {
 		long h = seed ^ a * 0x9E3779B97F4A7C15L ^ b * 0xC2B2AE3D27D4EB4FL ^ c * 0x165667B19E3779F9L;
 		h = (h ^ h >>> 33) * 0xFF51AFD7ED558CCDL;

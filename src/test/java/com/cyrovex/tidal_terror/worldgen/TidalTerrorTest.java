@@ -15,7 +15,6 @@ import net.minecraft.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.*;
 import org.junit.jupiter.api.*;
@@ -23,7 +22,6 @@ import terrablender.api.*;
 
 class TidalTerrorTest {
 	static final Holder<Biome> OCEAN = new Holder<>(null, null), REEF = new Holder<>(ReefWorldgen.BIOME, null);
-	static final BlockState AIR = f_50016_, WATER = f_49990_, SAND = f_49992_;
 	final ServerLevel level = level(new MultiNoiseBiomeSource(OCEAN), 4);
 	final ServerLevel checkers = level(new CheckerboardColumnBiomeSource(List.of(OCEAN, REEF), 4), 4);
 	final ReefProvinceLayout.Center center = ReefLocator.find(level, 0, 0, () -> false);
@@ -80,21 +78,6 @@ class TidalTerrorTest {
 	}
 
 	@Test
-	void privateViewHoldsItsChunkAndModelsTheTerrainAround() {
-		LevelChunk chunk = level.m_6325_(center.x() >> 4, center.z() >> 4);
-		int x = chunk.m_7697_().m_45604_(), z = chunk.m_7697_().m_45605_(), ox = center.x() + 20, floor = terrain.floor(ox, center.z());
-		chunk.sections.get(0).m_62991_(0, 5, 0, SAND, false);
-		PrivateReefBlockAccess view = new PrivateReefBlockAccess(new HashMap<>(Map.of(-6, new LevelChunkSection(OCEAN))), chunk, terrain, 5, 63);
-		assertTrue(view.setBlock(new BlockPos(x, -90, z), WATER, 3));
-		for (BlockPos refused : List.of(new BlockPos(x, -120, z), new BlockPos(x, 5, z), new BlockPos(x - 1, -90, z))) assertFalse(view.setBlock(refused, WATER, 3));
-		Map.of(5, SAND, -90, WATER, -120, AIR).forEach((y, state) -> assertSame(state, view.reader().m_8055_(new BlockPos(x, y, z))));
-		Map.of(floor + 1, WATER, 63, AIR, floor, SAND, floor - 20, f_152550_, -512, f_50752_, -513, AIR)
-				.forEach((y, state) -> assertSame(state, view.m_8055_(new BlockPos(ox, y, center.z()))));
-		assertSame(AIR, view.m_8055_(outsideProvince));
-		assertThrows(UnsupportedOperationException.class, () -> view.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z));
-	}
-
-	@Test
 	void deepLevelsAnswerWithStoredReefBiomesAndSpawnByHabitat() {
 		EndlessVerticalEngine.extend(level, 256);
 		ChunkAccess chunk = level.m_6325_(0, 0);
@@ -106,7 +89,7 @@ class TidalTerrorTest {
 		assertSame(REEF, chunk.getNoiseBiome(1, -24, 2));
 		assertTrue(chunk.getNoiseBiome(2, -24, 2).m_203565_(ReefWorldgen.WASTES));
 		for (int[] other : new int[][] {{3, -24}, {1, -84}, {1, -28}}) assertSame(OCEAN, chunk.getNoiseBiome(other[0], other[1], 2));
-		chunk.sections.get(-6).m_62991_(4, 0, 8, WATER, false);
+		chunk.sections.get(-6).m_62991_(4, 0, 8, f_49990_, false);
 		assertTrue(allowed(level, new BlockPos(4, -96, 8), true));
 		assertFalse(allowed(level, new BlockPos(4, -95, 8), true));
 	}

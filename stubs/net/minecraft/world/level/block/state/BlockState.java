@@ -7,6 +7,5 @@ import net.minecraft.world.level.material.*;
 public final class BlockState {
 	public final boolean solid;
 	public BlockState(boolean solid) { this.solid = solid; }
-	public BlockState m_49966_() { return this; }
 	public FluidState m_60819_() { return new FluidState(this != Blocks.f_49990_); }
 }

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.world.level.block.entity;
-
-public interface BlockEntity {}

@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.world.level.lighting;
-
-public interface LevelLightEngine {}

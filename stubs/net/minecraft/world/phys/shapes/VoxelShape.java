@@ -1,4 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.world.phys.shapes;
-
-public interface VoxelShape {}
