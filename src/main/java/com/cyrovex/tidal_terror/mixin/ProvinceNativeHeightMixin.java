@@ -29,7 +29,7 @@ public abstract class ProvinceNativeHeightMixin implements ReefNativeHeightProvi
     @Shadow @Final private Supplier<Aquifer.FluidPicker> f_188607_;
 
     @Override
-    public int[] reefNativeHeights(WorldGenLevel level, int ox, int oz) {
+    public int[] reefNativeHeights(WorldGenLevel level, int chunkX, int chunkZ) {
         NoiseGeneratorSettings settings = f_64318_.m_203334_();
         NoiseSettings noise = settings.f_64439_().m_224530_(level);
         int cell = noise.m_189212_();
@@ -42,8 +42,8 @@ public abstract class ProvinceNativeHeightMixin implements ReefNativeHeightProvi
         Arrays.fill(out, level.m_141937_() - 1);
         if (cellCount <= 0) return out;
 
-        int startX = ox * 16;
-        int startZ = oz * 16;
+        int startX = chunkX * 16;
+        int startZ = chunkZ * 16;
         RandomState random = level.m_6018_().m_7726_().m_214994_();
         Predicate<BlockState> opaque = Heightmap.Types.OCEAN_FLOOR_WG.m_64299_();
 
@@ -72,12 +72,12 @@ public abstract class ProvinceNativeHeightMixin implements ReefNativeHeightProvi
                     int remaining = width * width;
                     // The scan runs top-down, so the first opaque state found per column is its
                     // highest one.
-                    for (int blocal = cellCount - 1; blocal >= 0 && remaining > 0; blocal--) {
-                        chunk.m_188810_(blocal, cz);
+                    for (int cy = cellCount - 1; cy >= 0 && remaining > 0; cy--) {
+                        chunk.m_188810_(cy, cz);
                         for (int by = cell - 1; by >= 0 && remaining > 0; by--) {
-                            // Absolute block y: with cellY -8, cell 8, blocal 2 and by 3, y = (-8
+                            // Absolute block y: with cellY -8, cell 8, cy 2 and by 3, y = (-8
                             // + 2) * 8 + 3 = -45.
-                            int y = (cellY + blocal) * cell + by;
+                            int y = (cellY + cy) * cell + by;
                             chunk.m_209191_(y, (double) by / cell);
                             for (int bx = 0; bx < width; bx++) {
                                 chunk.m_209230_(startX + cx * width + bx, (double) bx / width);

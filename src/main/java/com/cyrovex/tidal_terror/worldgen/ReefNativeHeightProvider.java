@@ -6,5 +6,5 @@ import net.minecraft.world.level.WorldGenLevel;
  * The highest solid block of each column of a chunk, at localX * 16 + localZ.
  */
 public interface ReefNativeHeightProvider {
-	int[] reefNativeHeights(WorldGenLevel level, int ox, int oz);
+	int[] reefNativeHeights(WorldGenLevel level, int chunkX, int chunkZ);
 }
