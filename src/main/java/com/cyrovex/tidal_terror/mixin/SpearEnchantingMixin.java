@@ -27,9 +27,9 @@ public abstract class SpearEnchantingMixin {
      * drop entries from that result and add new ones to it.
      */
     @Inject(method = "getAvailableEnchantmentResults", at = @At("RETURN"), cancellable = true)
-    private static void candidates(int power, class_1799 stack, boolean treasure, CallbackInfoReturnable<List<class_1889>> ci) {
+    private static void candidates(int power, class_1799 stack, boolean treasure, CallbackInfoReturnable<List<class_1889>> cir) {
         // The returned list is copied before editing, because it is altered in place below.
-        List<class_1889> list = new ArrayList<>(ci.getReturnValue());
+        List<class_1889> list = new ArrayList<>(cir.getReturnValue());
         boolean spear = stack.method_7909() instanceof ReefSpearItem;
         boolean book = stack.method_31574(class_1802.field_8529);
         if (spear) {
@@ -52,6 +52,6 @@ public abstract class SpearEnchantingMixin {
         // additionally loses two vanilla enchantments, also where the loop above added them.
         list.removeIf(e -> !spear && !book && (e.field_9093 == ModEnchantments.SERRATION.get() || e.field_9093 == ModEnchantments.HEMORRHAGE.get())
                 || spear && (e.field_9093 == class_1893.field_9124 || e.field_9093 == class_1893.field_9115));
-        ci.setReturnValue(list);
+        cir.setReturnValue(list);
     }
 }
