@@ -18,8 +18,8 @@ public final class ReefProvinceLayout {
 
 	public static Center center(long seed, int version, int cellX, int cellZ) {
 		long hash = hash(seed, version, cellX, cellZ);
-		return new Center(cellX * CELL + RADIUS + (int) Math.floorMod(hash, CELL - 2 * RADIUS),
-				cellZ * CELL + RADIUS + (int) Math.floorMod(hash >>> 32, CELL - 2 * RADIUS));
+		return new Center(cellX * CELL + RADIUS + Math.floorMod(hash, CELL - 2 * RADIUS),
+				cellZ * CELL + RADIUS + Math.floorMod(hash >>> 32, CELL - 2 * RADIUS));
 	}
 
 	public static Sample sample(Center center, int x, int z) {
