@@ -5,7 +5,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 final class ProvinceLocatorSearch {
-	private static final int REACH = 65536; // as far as the biome search
+	static final int REACH = 65536; // as far as the biome search
 
 	private ProvinceLocatorSearch() {}
 

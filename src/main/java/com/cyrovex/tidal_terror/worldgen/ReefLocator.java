@@ -27,7 +27,7 @@ public final class ReefLocator {
                             level.m_7328_(), center.x(), center.z(), sampler) != null, cancelled);
         }
         // Otherwise a biome search runs over a 65536-block radius in 32-block steps at y 32.
-        Pair<BlockPos, Holder<Biome>> hit = source.m_213971_(x, 32, z, 65536, 32,
+        Pair<BlockPos, Holder<Biome>> hit = source.m_213971_(x, 32, z, ProvinceLocatorSearch.REACH, 32,
                 biome -> {
                     // Throwing from inside the predicate is the only way to break off the biome
                     // search early.
